@@ -1,0 +1,19 @@
+import java.util.TimerTask;
+
+public class JerryCanvas$Task extends TimerTask {
+
+  private final JerryCanvas canvas;
+
+  public JerryCanvas$Task(JerryCanvas canvas) {
+    this.canvas = canvas;
+  }
+
+  public void run() {
+    canvas.livingRoomY();
+    canvas.trap();
+    canvas.clock();
+    canvas.ticks = (canvas.ticks + 1);
+    canvas.repaint();
+  }
+
+}
