@@ -13,7 +13,9 @@ public class Jerry extends MIDlet {
 
   public void startApp() {
     display = Display.getDisplay(this);
-    display.setCurrent(new Intro());
+    if (display.getCurrent() == null) {
+      display.setCurrent(new Intro());
+    }
   }
 
 }

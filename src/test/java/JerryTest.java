@@ -13,11 +13,12 @@ public class JerryTest {
 
   @Test(timeout = 30000)
   public void roundEndsAndIntroShowsTopScore() throws Exception {
-    while (Jerry.display == null || !(Jerry.display.getCurrent() instanceof Intro)) {
+    while (!(Jerry.display.getCurrent() instanceof Intro)) {
       Thread.sleep(50);
     }
     Intro intro = (Intro) Jerry.display.getCurrent();
     intro.commandAction(new Command("Play", Command.SCREEN, 1), intro);
+    org.microemu.MIDletBridge.getMIDletAccess().startApp();
     while (JerryCanvas.topScore == 0) {
       Thread.sleep(50);
     }
