@@ -12,7 +12,7 @@ public class JerryCanvas$Task extends TimerTask {
     canvas.livingRoomY();
     canvas.trap();
     canvas.clock();
-    canvas.ticks = (canvas.ticks + 1);
+    canvas.ticks++;
     canvas.repaint();
   }
 
