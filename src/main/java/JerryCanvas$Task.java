@@ -9,7 +9,7 @@ public class JerryCanvas$Task extends TimerTask {
   }
 
   public void run() {
-    canvas.livingRoomY();
+    canvas.jump();
     canvas.trap();
     canvas.clock();
     canvas.ticks++;

@@ -32,7 +32,7 @@ public class JerryCanvas extends Canvas {
     }
   }
 
-  void livingRoomY() {
+  void jump() {
     y = Math.max(0, y + speed);
     speed = y == 0 ? 0 : speed - 2;
   }

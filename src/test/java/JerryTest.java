@@ -30,11 +30,11 @@ public class JerryTest {
   public void keyJumpsOnlyFromTheFloor() {
     JerryCanvas canvas = new JerryCanvas(null);
     canvas.keyPressed(0);
-    canvas.livingRoomY();
+    canvas.jump();
     assertTrue(canvas.y > 0);
     canvas.keyPressed(0);
     for (int i = 0; i < 12; i++) {
-      canvas.livingRoomY();
+      canvas.jump();
     }
     assertEquals(0, canvas.y);
   }
