@@ -1,4 +1,5 @@
 import java.util.Timer;
+import java.util.TimerTask;
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
@@ -19,7 +20,7 @@ public class JerryCanvas extends Canvas {
 
   protected void showNotify() {
     timer = new Timer();
-    timer.schedule(new JerryCanvas$Task(this), 0, 100);
+    timer.schedule(new Task(this), 0, 100);
   }
 
   protected void hideNotify() {
@@ -64,5 +65,23 @@ public class JerryCanvas extends Canvas {
     g.fillRect(10, floor - 20 - y, 20, 20);
     g.fillTriangle(trapX, floor, trapX + 10, floor, trapX + 5, floor - 8);
     g.drawString("Score: " + score, 0, 0, Graphics.TOP | Graphics.LEFT);
+  }
+
+  static class Task extends TimerTask {
+
+    private final JerryCanvas canvas;
+
+    public Task(JerryCanvas canvas) {
+      this.canvas = canvas;
+    }
+
+    public void run() {
+      canvas.jump();
+      canvas.trap();
+      canvas.clock();
+      canvas.ticks++;
+      canvas.repaint();
+    }
+
   }
 }
