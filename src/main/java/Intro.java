@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.StringItem;
 
- class Intro extends Form implements CommandListener {
+class Intro extends Form implements CommandListener {
 
   private StringItem item;
   private Command playCommand;
